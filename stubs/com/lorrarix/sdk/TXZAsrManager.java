@@ -1,0 +1,10 @@
+// Voice SDK stand-in: logs the text it is handed.
+package com.lorrarix.sdk;
+
+public class TXZAsrManager {
+    public static TXZAsrManager getInstance() { return new TXZAsrManager(); }
+
+    public void startWithRawText(String text) {
+        android.util.Log.d("TXZAsrManager", text);
+    }
+}

@@ -1,0 +1,10 @@
+// Voice SDK stand-in: logs the text it is handed.
+package com.lorrarix.sdk;
+
+public class TXZTtsManager {
+    public static TXZTtsManager getInstance() { return new TXZTtsManager(); }
+
+    public void speakText(String text) {
+        android.util.Log.d("TXZTtsManager", text);
+    }
+}

@@ -1,4 +1,4 @@
-// Voice SDK stand-in: logs the text it is handed.
+// Voice SDK stand-in: logs the text.
 package com.lorrarix.sdk;
 
 public class TXZAsrManager {

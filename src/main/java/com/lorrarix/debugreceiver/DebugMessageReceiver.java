@@ -20,7 +20,7 @@ public class DebugMessageReceiver extends BroadcastReceiver {
         IntentFilter itf = new IntentFilter();
         itf.addAction(ACTION_RAW_TEXT);
         itf.addAction(ACTION_SPEAK);
-        c.registerReceiver(new DebugMessageReceiver(), itf);
+        c.registerReceiver(new DebugMessageReceiver(), itf, "android.permission.DUMP", null);
         Log.d(TAG,"adb测试工具初始化成功");
     }
 

@@ -16,6 +16,8 @@ public class DebugMessageReceiverTest {
     public void broadcastsReachSdk() {
         var c = RuntimeEnvironment.getApplication();
         DebugMessageReceiver.init(c);
+        c.sendBroadcast(new Intent(DebugMessageReceiver.ACTION_SPEAK).putExtra("TEXT", "no"));
+        org.robolectric.Shadows.shadowOf(c).grantPermissions("android.permission.DUMP");
         c.sendBroadcast(new Intent(DebugMessageReceiver.ACTION_SPEAK));
         c.sendBroadcast(new Intent(DebugMessageReceiver.ACTION_SPEAK).putExtra("TEXT", "hi"));
         c.sendBroadcast(new Intent(DebugMessageReceiver.ACTION_RAW_TEXT).putExtra("RAW_TEXT", "go"));
